@@ -1,0 +1,27 @@
+package com.alrarix.body.builder.tshirt.photo.suit.editor;
+
+import android.view.View;
+
+class ApplyClickListener implements View.OnClickListener
+{
+	final MainEditor editor;
+
+	ApplyClickListener(MainEditor mainEditor)
+	{
+		editor = mainEditor;
+	}
+
+	public void onClick(View v)
+	{
+		// Exceptions from clearing the selection or asking for permission are swallowed without
+		// feedback.
+		try
+		{
+			editor.faceTouchHandler.clearSelection();
+			editor.requestStoragePermission();
+		}
+		catch (Exception e)
+		{
+		}
+	}
+}

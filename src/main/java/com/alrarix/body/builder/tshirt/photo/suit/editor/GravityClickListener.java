@@ -1,0 +1,29 @@
+package com.alrarix.body.builder.tshirt.photo.suit.editor;
+
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Lets the user choose the preview text alignment from a three-button dialog.
+ */
+class GravityClickListener implements View.OnClickListener 
+{
+    final TextViews textViews;
+    GravityClickListener(TextViews textview)
+    {
+           super();
+           textViews = textview;
+    }
+	@Override
+	public void onClick(View v) {
+		AlertDialog dialog1 = new AlertDialog.Builder(textViews).create();
+		dialog1.setTitle("Gravity Position");
+		// BUTTON1 to BUTTON3 are the old names for positive, negative and neutral. Their on-screen
+		// order follows the dialog theme, not the labels.
+		dialog1.setButton(DialogInterface.BUTTON1, "RIGHT", new GravityRightListener(this));
+		dialog1.setButton(DialogInterface.BUTTON2, "CENTER", new GravityCenterListener(this));
+		dialog1.setButton(DialogInterface.BUTTON3, "LEFT", new GravityLeftListener(this));
+		dialog1.show();
+	}
+}

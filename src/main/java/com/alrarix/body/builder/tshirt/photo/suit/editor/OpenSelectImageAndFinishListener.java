@@ -1,0 +1,30 @@
+package com.alrarix.body.builder.tshirt.photo.suit.editor;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens SelectImage and then finishes the HomeAds activity.
+ */
+class OpenSelectImageAndFinishListener
+        implements View.OnClickListener
+{
+    final HomeAds ads;
+
+    OpenSelectImageAndFinishListener(HomeAds paramHomeAds)
+    {
+        this.ads = paramHomeAds;
+    }
+
+    @SuppressLint({"InlinedApi"})
+    public void onClick(View paramView)
+    {
+        Intent localIntent = new Intent(this.ads, SelectImage.class);
+        localIntent.setFlags(32768);
+        // The second setFlags overwrites the first, so only 67108864 stays set.
+        localIntent.setFlags(67108864);
+        this.ads.startActivity(localIntent);
+        this.ads.finish();
+    }
+}

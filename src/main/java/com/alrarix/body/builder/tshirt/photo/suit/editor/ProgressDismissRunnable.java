@@ -1,0 +1,36 @@
+package com.alrarix.body.builder.tshirt.photo.suit.editor;
+
+import android.app.ProgressDialog;
+
+/**
+ * Runs undo on the UI thread, waits 500 ms, then dismisses the dialog.
+ */
+class ProgressDismissRunnable
+        implements Runnable
+{
+    private final ProgressDialog dialog;
+    final ImageErase erase;
+
+    ProgressDismissRunnable(ImageErase paramImageErase, ProgressDialog paramProgressDialog)
+    {
+        this.erase = paramImageErase;
+        this.dialog = paramProgressDialog;
+    }
+
+    public void run()
+    {
+        try
+        {
+            erase.runOnUiThread(new ProgressDismissUiRunnable(this));
+            // The sleep gives the undo time to run before the dialog is dismissed.
+            Thread.sleep(500L);
+        }
+        catch (Exception localException)
+        {
+            localException.printStackTrace();
+        }
+        // Dismiss still runs when the sleep is interrupted, because the catch swallows the
+        // exception.
+        this.dialog.dismiss();
+    }
+}

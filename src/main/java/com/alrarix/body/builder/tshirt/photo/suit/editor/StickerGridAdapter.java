@@ -1,0 +1,81 @@
+package com.alrarix.body.builder.tshirt.photo.suit.editor;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.b.a.b.d_2;
+import com.b.a.b.f_2;
+import com.b.a.b.g_2;
+
+/**
+ * Lays out a grid of drawable ids, loading each drawable through the image loader.
+ */
+public class StickerGridAdapter extends BaseAdapter
+{
+	final MainEditor editor;
+	private int[] ids;
+	Context context;
+	private g_2 imageLoader;
+	private d_2 displayOptions;
+	StickerPickListener listener;
+	private int gridSize;
+	public StickerGridAdapter(MainEditor mainEditor, Context context, int gridSize, int[] ids, StickerPickListener listener)
+	{
+		editor = mainEditor;
+		this.context = context;
+		this.listener = listener;
+		this.gridSize = gridSize;
+		this.ids = ids;
+		// imageLoader must be set up before the first getView call.
+		imageLoader = g_2.a();
+		displayOptions = new f_2()
+				.b(R.drawable.button_name_loader)
+				.d(android.R.drawable.ic_menu_gallery)
+				.c(android.R.drawable.ic_menu_gallery)
+				.c()
+
+                ;
+	}
+
+	@Override
+	public int getCount()
+	{
+		return ids.length;
+	}
+
+	@Override
+	public Object getItem(int position)
+	{
+		// getItem returns no item and getItemId is always 0, so callers must use the position.
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position)
+	{
+		return 0;
+	}
+
+	@SuppressLint("ViewHolder")
+	@Override
+	public View getView(final int position, View convertView, ViewGroup parent)
+	{
+		// A new view is inflated every time and convertView is ignored.
+		View view = LayoutInflater.from(context).inflate(
+				R.layout.sticker_2, parent, false);
+
+		ImageView imview = (ImageView) view.findViewById(R.id.imgStickerItem);
+		// The view id is set to the drawable id, so click handlers can read which sticker was
+		// tapped.
+		imview.setId(ids[position]);
+
+		String imageUrl = "drawable://" + ids[position];
+		imageLoader.a(imageUrl, imview, displayOptions);
+		return view;
+	}
+}

@@ -17,11 +17,11 @@ class ClearEditClickListener
 
     public void onClick(View paramView)
     {
-        if (TextViews.stickerView != null) {
-            TextViews.stickerView.setInEdit(false);
+        if (TextViews.currentTextSticker != null) {
+            TextViews.currentTextSticker.setInEdit(false);
         }
-        if (TextViews.otherStickerView != null) {
-            TextViews.otherStickerView.setInEdit(false);
+        if (TextViews.currentSticker != null) {
+            TextViews.currentSticker.setInEdit(false);
         }
     }
 }

@@ -18,6 +18,6 @@ class ColorPickerClickListener implements View.OnClickListener
 	{
 		// -65536 is opaque red (0xFFFF0000) and is the colour the picker starts on.
 		AmbilWarnaDialog dialog = new AmbilWarnaDialog(editor, -65536, true, new ColorPickedListener(this));
-		dialog.d();
+		dialog.show();
 	}
 }

@@ -30,7 +30,7 @@ class EraseLoadImageRunnable
             }
         } else {
             if (MainEditor.sourcePhoto.getWidth() > erase.maxWidth)
-                MainEditor.sourcePhoto = AppUtils.scaleBitmap(MainEditor.sourcePhoto, this.erase.maxWidth, this.erase.maxWidth * MainEditor.sourcePhoto.getHeight() / MainEditor.sourcePhoto.getWidth());
+                MainEditor.sourcePhoto = AppUtils.resizeBitmap(MainEditor.sourcePhoto, this.erase.maxWidth, this.erase.maxWidth * MainEditor.sourcePhoto.getHeight() / MainEditor.sourcePhoto.getWidth());
             ImageErase.loadImage(this.erase, MainEditor.sourcePhoto);
         }
     }

@@ -1,14 +1,15 @@
 package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 class ExitNoListener implements DialogInterface.OnClickListener
 {
-	final MainEditor editor;
+	final Activity activity;
 
-	ExitNoListener(MainEditor mainEditor)
+	ExitNoListener(Activity paramActivity)
 	{
-		editor = mainEditor;
+		activity = paramActivity;
 	}
 
 	/**

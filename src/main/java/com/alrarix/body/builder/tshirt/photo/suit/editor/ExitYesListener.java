@@ -1,22 +1,23 @@
 package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.DialogInterface;
 
 class ExitYesListener implements DialogInterface.OnClickListener
 {
-	final MainEditor editor;
+	final Activity activity;
 
-	ExitYesListener(MainEditor mainEditor)
+	ExitYesListener(Activity paramActivity)
 	{
-		editor = mainEditor;
+		activity = paramActivity;
 	}
 	@SuppressLint("InlinedApi")
 	@Override
 	public void onClick(DialogInterface dialog, int id)
 	{
-		// Confirming runs the activity's normal back handling.
-		editor.onBackPressed();
+		// Confirming closes the activity.
+		activity.finish();
 	}
 
 }

@@ -108,9 +108,9 @@ public class MainEditor extends Activity implements StickerPickListener {
 		// pixels span a single row or column.
 		if ((colEnd - colStart > 0) && (rowEnd - rowStart > 0)) {
 			// For example, set pixels in columns 10 to 49 and rows 5 to 84 give x=10, y=5, width
-			// 39 and height 79.
+			// 40 and height 80.
 			return Bitmap.createBitmap(croppedImage, colStart, rowStart, colEnd
-					- colStart, rowEnd - rowStart);
+					- colStart + 1, rowEnd - rowStart + 1);
 		}
 
 		return croppedImage;
@@ -398,7 +398,7 @@ public class MainEditor extends Activity implements StickerPickListener {
 
 	// Only the first file of the list is cropped. The list must be non-empty and hold File
 	// objects.
-	private void startCrop(List path) {
+	void startCrop(List path) {
 		Uri source = Uri.fromFile((File) path.get(0));
 		Uri destination = Uri.fromFile(new File(getCacheDir(),
 				AppUtils.cropFileName));
@@ -504,8 +504,8 @@ public class MainEditor extends Activity implements StickerPickListener {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// 4 is the back key. super still runs afterwards, so the default back handling happens
-		// along with the dialog.
+		// 4 is the back key. It is consumed here, so only the dialog decides whether the editor
+		// closes.
 		if (keyCode == 4) {
 			this.exitDialogBuilder = new AlertDialog.Builder(this);
 			this.exitDialogBuilder.setMessage("Are you sure want to back?");
@@ -514,6 +514,7 @@ public class MainEditor extends Activity implements StickerPickListener {
 			this.exitDialogBuilder.setNegativeButton("No", new ExitNoListener(this));
 			AlertDialog alert = this.exitDialogBuilder.create();
 			alert.show();
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}
@@ -547,7 +548,7 @@ public class MainEditor extends Activity implements StickerPickListener {
 		}
 	}
 
-	private void processComposite(Bitmap composite) {
+	void processComposite(Bitmap composite) {
 		this.composedBitmap = composite;
 		new ProcessCompositeTask(this).execute(new Void[0]);
 	}

@@ -13,7 +13,7 @@ class MainEditorEditResetListener
         this.editor = paramMainEditor;
     }
 
-    public void onReset()
+    public void clearSelection()
     {
         if (editor.activeSticker != null) {
             editor.activeSticker.setInEdit(false);

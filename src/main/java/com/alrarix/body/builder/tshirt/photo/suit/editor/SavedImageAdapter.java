@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public class SavedImageAdapter extends BaseAdapter
 		ImageView imageView = (ImageView) itemView.findViewById(R.id.imgSaveView);
 		// Each item keeps its own position, which the click handler uses to find the path.
 		imageView.setOnClickListener(new SavedImageClickListener(this, position));
-		f_2.a(editor).a((String) paths.get(position)).a(imageView);
+		Glide.with(editor).load((String) paths.get(position)).into(imageView);
 		return itemView;
 	}
 }

@@ -59,6 +59,8 @@ public class SavedImages extends Activity {
 			e.printStackTrace();
 		} catch (IllegalBlockSizeException e) {
 			e.printStackTrace();
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
 		}
 		// On any failure the input is returned unchanged, so callers cannot tell ciphertext from
 		// plaintext.

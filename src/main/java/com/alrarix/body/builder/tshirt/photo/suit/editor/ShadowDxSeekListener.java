@@ -20,7 +20,7 @@ class ShadowDxSeekListener
         // Progress is shifted by 15 so the offset can be negative, e.g. progress 10 gives -5 and
         // 15 gives 0.
         this.textViews.shadowDx = (paramInt - 15);
-        this.textViews.previewText.setShadowLayer(this.textViews.shadowRadius, this.textViews.shadowDx, this.textViews.shadowDy, this.textViews.shadowColor);
+        this.textViews.previewTextView.setShadowLayer(this.textViews.shadowRadius, this.textViews.shadowDx, this.textViews.shadowDy, this.textViews.shadowColor);
     }
 
     public void onStartTrackingTouch(SeekBar paramSeekBar) {}

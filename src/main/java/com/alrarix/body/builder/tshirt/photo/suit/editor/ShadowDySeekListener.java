@@ -19,7 +19,7 @@ class ShadowDySeekListener
     {
         // Same shift by 15 as dx: progress 20 gives a dy of 5.
         this.textViews.shadowDy = (paramInt - 15);
-        this.textViews.previewText.setShadowLayer(this.textViews.shadowRadius, this.textViews.shadowDx, this.textViews.shadowDy, this.textViews.shadowColor);
+        this.textViews.previewTextView.setShadowLayer(this.textViews.shadowRadius, this.textViews.shadowDx, this.textViews.shadowDy, this.textViews.shadowColor);
     }
 
     public void onStartTrackingTouch(SeekBar paramSeekBar) {}

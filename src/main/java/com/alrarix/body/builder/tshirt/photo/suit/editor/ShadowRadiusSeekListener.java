@@ -21,7 +21,7 @@ class ShadowRadiusSeekListener
         this.textViews.shadowRadius = paramInt;
         // setShadowLayer takes every value at once, so the stored dx, dy and color are passed
         // again.
-        this.textViews.previewText.setShadowLayer(this.textViews.shadowRadius, this.textViews.shadowDx, this.textViews.shadowDy, this.textViews.shadowColor);
+        this.textViews.previewTextView.setShadowLayer(this.textViews.shadowRadius, this.textViews.shadowDx, this.textViews.shadowDy, this.textViews.shadowColor);
     }
 
     public void onStartTrackingTouch(SeekBar paramSeekBar) {}

@@ -32,7 +32,7 @@ public class ShareImageTask extends AsyncTask<Void, Void, Void>
 
     protected Void doInBackground(Void[] paramArrayOfVoid)
     {
-        AppUtils.sharedBitmap = this.bitmap;
+        AppUtils.stickerBitmap = this.bitmap;
         return null;
     }
 

@@ -12,7 +12,7 @@ class StickerCallbackOne implements StickerViewListener
 	}
 
 	@Override
-	public void remove()
+	public void onRemove()
 	{
 		// The sticker is dropped from both the list and the layout so the two stay in step.
 		editor.stickerViews.remove(sticker);
@@ -20,7 +20,7 @@ class StickerCallbackOne implements StickerViewListener
 	}
 
 	@Override
-	public void setActiveSticker(StickerView stickerView)
+	public void onStickerChanged(StickerView stickerView)
 	{
 		// activeSticker must be non-null here; the old sticker leaves edit mode before the new one
 		// enters it.
@@ -30,7 +30,7 @@ class StickerCallbackOne implements StickerViewListener
 	}
 
 	@Override
-	public void bringToFront(StickerView stickerView)
+	public void onBringToFront(StickerView stickerView)
 	{
 		// Moves the sticker to the end of the list; a sticker already last is left where it is.
 		int currentIndex = editor.stickerViews.indexOf(stickerView);

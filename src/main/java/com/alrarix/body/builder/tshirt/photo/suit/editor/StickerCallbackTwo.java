@@ -12,7 +12,7 @@ class StickerCallbackTwo implements StickerViewListener
 	}
 
 	@Override
-	public void remove()
+	public void onRemove()
 	{
 		// The sticker is dropped from both the list and the layout so the two stay in step.
 		editor.stickerViews.remove(sticker);
@@ -20,7 +20,7 @@ class StickerCallbackTwo implements StickerViewListener
 	}
 
 	@Override
-	public void setActiveSticker(StickerView stickerView)
+	public void onStickerChanged(StickerView stickerView)
 	{
 		// activeSticker must be non-null here; only one sticker stays in edit mode.
 		editor.activeSticker.setInEdit(false);
@@ -29,7 +29,7 @@ class StickerCallbackTwo implements StickerViewListener
 	}
 
 	@Override
-	public void bringToFront(StickerView stickerView)
+	public void onBringToFront(StickerView stickerView)
 	{
 		// Moves the sticker to the end of the list; a sticker already last stays put.
 		int currentIndex = editor.stickerViews.indexOf(stickerView);

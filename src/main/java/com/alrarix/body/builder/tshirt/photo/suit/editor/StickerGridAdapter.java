@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * Lays out a grid of drawable ids, loading each drawable through the image loader.
@@ -20,8 +20,8 @@ public class StickerGridAdapter extends BaseAdapter
 	final MainEditor editor;
 	private int[] ids;
 	Context context;
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 	StickerPickListener listener;
 	private int gridSize;
 	public StickerGridAdapter(MainEditor mainEditor, Context context, int gridSize, int[] ids, StickerPickListener listener)
@@ -32,12 +32,15 @@ public class StickerGridAdapter extends BaseAdapter
 		this.gridSize = gridSize;
 		this.ids = ids;
 		// imageLoader must be set up before the first getView call.
-		imageLoader = g_2.a();
-		displayOptions = new f_2()
-				.b(R.drawable.button_name_loader)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery)
-				.c()
+		imageLoader = ImageLoader.getInstance();
+		if (!imageLoader.isInited()) {
+			imageLoader.init(ImageLoaderConfiguration.createDefault(context));
+		}
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.button_name_loader)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.build()
 
                 ;
 	}
@@ -75,7 +78,7 @@ public class StickerGridAdapter extends BaseAdapter
 		imview.setId(ids[position]);
 
 		String imageUrl = "drawable://" + ids[position];
-		imageLoader.a(imageUrl, imview, displayOptions);
+		imageLoader.displayImage(imageUrl, imview, displayOptions);
 		return view;
 	}
 }

@@ -18,7 +18,7 @@ class TextSizeSeekListener
     public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
     {
         // Progress 0 gives a text size of 0.
-        this.textViews.previewText.setTextSize(paramInt);
+        this.textViews.previewTextView.setTextSize(paramInt);
     }
 
     public void onStartTrackingTouch(SeekBar paramSeekBar) {}

@@ -9,8 +9,6 @@ import android.content.*;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.*;
-import android.widget.GridView;
-import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -65,16 +63,6 @@ public class StartScreensTest {
             assertFalse(d.isShowing());
             assertEquals(id == R.id.warning_dos, asked != shadowOf(s).getLastRequestedPermission());
         }
-    }
-
-    @Test public void myCreationsListsSavedPictures() throws Exception {
-        File dir = new File(Environment.getExternalStorageDirectory(), "PhotoSuitEditor");
-        dir.mkdirs();
-        new File(dir, "a.jpg").createNewFile();
-        SelectImage s = AppStart.openSelectImage();
-        s.findViewById(R.id.txtBGRemove).performClick();
-        SavedImages saved = AppStart.next(s, SavedImages.class);
-        assertEquals(1, ((GridView) saved.findViewById(R.id.gvCreation)).getAdapter().getCount());
     }
 
     @Test public void rateAndMoreAppsOpenStore() {

@@ -114,7 +114,12 @@ public class SaveShareTest {
 
     @Test public void rateStartsStoreIntent() throws Exception {
         ShareCreation s = openCreation();
-        s.findViewById(R.id.imgRateMe123).performClick();
+        View rate = s.findViewById(R.id.imgRateMe123);
+        int[] at = new int[2];
+        rate.getLocationInWindow(at);
+        assertTrue(rate.getWidth() > 0);
+        assertTrue(at[0] + rate.getWidth() <= s.getWindow().getDecorView().getWidth());
+        rate.performClick();
         Intent i = shadowOf(s).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, i.getAction());
         assertEquals("market://details?id=" + s.getPackageName(), i.getDataString());

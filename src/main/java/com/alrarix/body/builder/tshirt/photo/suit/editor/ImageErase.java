@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.view.View;
 import android.widget.SeekBar;
 
 import java.io.File;
@@ -65,27 +64,8 @@ public class ImageErase extends Activity
         ((SeekBar) findViewById(R.id.seekRadius)).setOnSeekBarChangeListener(new EraseRadiusSeekListener(this));
         ((SeekBar) findViewById(R.id.seekOffset)).setOnSeekBarChangeListener(new EraseOffsetSeekListener(this));
         ((SeekBar) findViewById(R.id.seekThreshold)).setOnSeekBarChangeListener(new EraseThresholdSeekListener(this));
-        findViewById(R.id.btnUndo).setOnClickListener(new View.OnClickListener()
-        {
-            public void onClick(View v)
-            {
-                new Thread(new ProgressDismissRunnable(ImageErase.this, ProgressDialog.show(ImageErase.this, "", "Please wait..."))).start();
-            }
-        });
-        findViewById(R.id.btnRedo).setOnClickListener(new View.OnClickListener()
-        {
-            public void onClick(View v)
-            {
-                new Thread(new ProgressHideRunnable(ImageErase.this, ProgressDialog.show(ImageErase.this, "", "Please wait..."))).start();
-            }
-        });
-        findViewById(R.id.btnSave).setOnClickListener(new View.OnClickListener()
-        {
-            public void onClick(View v)
-            {
-                MainEditor.sourcePhoto = eraseView.getBitmap();
-                new EraseImageTask(ImageErase.this, MainEditor.sourcePhoto, true).execute();
-            }
-        });
+        findViewById(R.id.btnUndo).setOnClickListener(new EraseUndoClickListener(this));
+        findViewById(R.id.btnRedo).setOnClickListener(new EraseRedoClickListener(this));
+        findViewById(R.id.btnSave).setOnClickListener(new EraseSaveClickListener(this));
     }
 }

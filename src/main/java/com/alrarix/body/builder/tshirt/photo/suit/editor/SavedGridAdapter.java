@@ -1,8 +1,6 @@
 package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -57,16 +54,8 @@ public class SavedGridAdapter extends BaseAdapter
 	{
 		View itemView = inflater.inflate(R.layout.image_saved, parent, false);
 		ImageView imageView = (ImageView) itemView.findViewById(R.id.imgSaveView);
-		final String path = paths.get(position);
-		imageView.setOnClickListener(new View.OnClickListener()
-		{
-			public void onClick(View v)
-			{
-				Intent intent = new Intent(activity, ShareCreation.class);
-				intent.setData(Uri.fromFile(new File(path)));
-				activity.startActivity(intent);
-			}
-		});
+		String path = paths.get(position);
+		imageView.setOnClickListener(new SavedGridClickListener(activity, path));
 		Glide.with(activity).load(path).into(imageView);
 		return itemView;
 	}

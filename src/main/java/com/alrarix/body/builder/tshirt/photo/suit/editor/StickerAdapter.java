@@ -44,20 +44,13 @@ public class StickerAdapter extends BaseAdapter
 	}
 
 	@Override
-	public View getView(final int position, View convertView, ViewGroup parent)
+	public View getView(int position, View convertView, ViewGroup parent)
 	{
 		View view = convertView != null ? convertView
 				: LayoutInflater.from(context).inflate(layout, parent, false);
 		ImageView image = (ImageView) view.findViewById(R.id.imgStickerItem);
 		image.setImageResource(ids[position]);
-		image.setOnClickListener(new View.OnClickListener()
-		{
-			@Override
-			public void onClick(View v)
-			{
-				listener.addStickerResource(ids[position]);
-			}
-		});
+		image.setOnClickListener(new StickerCellClickListener(listener, ids[position]));
 		return view;
 	}
 }

@@ -16,8 +16,6 @@ import com.sticker.TextSticker;
 
 import java.util.ArrayList;
 
-import yuku.ambilwarna.AmbilWarnaDialog;
-
 /**
  * Text screen: the typed text is styled in the preview and applied as text stickers on
  * editorLayout, which is then handed to MainEditor as one bitmap.
@@ -48,8 +46,8 @@ public class TextViews extends Activity {
         HscView fontList = (HscView) findViewById(R.id.fontList);
         fontList.setAdapter(new FontAdapter(this));
         fontList.setOnItemClickListener(new FontItemClickListener(this));
-        findViewById(R.id.btnTextColor).setOnClickListener(v -> new AmbilWarnaDialog(this, selectedColor, new TextColorListener(this)).show());
-        findViewById(R.id.btnShadowColor).setOnClickListener(v -> new AmbilWarnaDialog(this, selectedColor, new ShadowColorListener(this)).show());
+        findViewById(R.id.btnTextColor).setOnClickListener(new TextColorClickListener(this));
+        findViewById(R.id.btnShadowColor).setOnClickListener(new ShadowColorClickListener(this));
         findViewById(R.id.btnGravity).setOnClickListener(new GravityClickListener(this));
         ((SeekBar) findViewById(R.id.seekTextSize)).setOnSeekBarChangeListener(new TextSizeSeekListener(this));
         ((SeekBar) findViewById(R.id.seekShadowRadius)).setOnSeekBarChangeListener(new ShadowRadiusSeekListener(this));

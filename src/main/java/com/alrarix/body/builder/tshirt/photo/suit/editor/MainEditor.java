@@ -137,7 +137,8 @@ public class MainEditor extends Activity implements StickerPickListener {
 	}
 
 	// Builds the path from the external storage root, the save_file_location string and the
-	// current millis. The string therefore has to start with a separator.
+	// current millis. The string therefore has to start with a separator. Returns null when the
+	// file can't be written.
 	final String saveImageToStorage() {
 		String location ;
 		location = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()))
@@ -158,8 +159,10 @@ public class MainEditor extends Activity implements StickerPickListener {
 			stream.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return location;
 	}
@@ -527,7 +530,7 @@ public class MainEditor extends Activity implements StickerPickListener {
 		super.onResume();
 		try {
 			// The static flag hands a sticker bitmap over from another screen. It is cleared after
-			// any resume so the sticker is added once.
+			// any resume so the sticker is added once; a sticker that fails to add is reported.
 			if (hasPendingSticker) {
 				StickerView pendingSticker = new StickerView(MainEditor.this);
 				pendingSticker
@@ -545,6 +548,8 @@ public class MainEditor extends Activity implements StickerPickListener {
 			}
 			hasPendingSticker = false;
 		} catch (Exception e) {
+			hasPendingSticker = false;
+			Toast.makeText(getApplicationContext(), "Please try again.", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -564,10 +569,12 @@ public class MainEditor extends Activity implements StickerPickListener {
 
 	// Sizes the save frame to the suit image once the window has focus, when layout sizes are
 	// known. This keeps a capture the same size as the suit. The views it uses are only bound when
-	// sourcePhoto was present in onCreate.
+	// sourcePhoto was present in onCreate; without them there is nothing to size.
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
+		if (this.suitImage == null)
+			return;
 		int sqWidth = this.suitImage.getWidth();
 		int sqHeight = this.suitImage.getHeight();
 		this.suitSaveLayout.getLayoutParams().width = sqWidth;

@@ -17,7 +17,7 @@ class SaveYesListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialog, int id)
 	{
-		// Any exception while saving is swallowed, so a failed save shows no message.
+		// Any exception while saving ends in the same "Please try again..." message.
 		try
 		{
 			parent.editor.faceTouchHandler.clearSelection();
@@ -31,6 +31,7 @@ class SaveYesListener implements DialogInterface.OnClickListener
 		}
 		catch (Exception e)
 		{
+			Toast.makeText(parent.editor.getApplicationContext(), "Please try again...", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -42,10 +42,12 @@ public class ShareCreation
     if ((cursor != null) && (cursor.moveToFirst()))
     {
       int id = cursor.getInt(cursor.getColumnIndex("_id"));
-      // The cursor is only closed when a row is found, so an empty result leaves it open.
       cursor.close();
       // The row id is appended as text, for example id 42 gives .../images/media/42.
       return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id);
+    }
+    if (cursor != null) {
+      cursor.close();
     }
     if (file.exists())
     {

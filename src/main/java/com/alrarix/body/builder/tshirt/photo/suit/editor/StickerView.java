@@ -385,9 +385,8 @@ public class StickerView extends ImageView {
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                // The ratio uses the distance at pointer-down, which is not updated while moving,
-                // so each move event applies the damped factor again. Example: fingers at twice
-                // the start distance give 1.09 per event.
+                // The ratio uses the distance of the previous move, so each move applies only the
+                // damped change since then. Example: fingers going from 100 to 200 pixels give 1.09.
                 if (isPinching) {
                     float distance = getPinchDistance(event);
                     float scale = 1f;
@@ -397,11 +396,12 @@ public class StickerView extends ImageView {
                     if (distance != 0f && !(distance < minPinchDistance)) {
                         float scaleDelta = distance / initialPinchDistance;
                         scale = 1 + (scaleDelta - 1) * scaleSensitivity;
+                        initialPinchDistance = distance;
                     }
 
-                    // Current scale is estimated from the horizontal span between the bottom
-                    // handles over the unscaled width.
-                    float newWidth = Math.abs(flipRect.left - zoomRect.left);
+                    // Current scale is estimated from the span between the bottom handles over
+                    // the unscaled width, at any rotation.
+                    float newWidth = (float) Math.hypot(flipRect.left - zoomRect.left, flipRect.top - zoomRect.top);
                     float totalScale = newWidth * scale / baseWidth;
 
                     // Out of range, scaling is still allowed when it moves back toward the range.
@@ -454,7 +454,7 @@ public class StickerView extends ImageView {
                 if (isPinching) {
                     initialPinchDistance = getPinchDistance(event);
                     this.isPinching = true;
-                    updateCenter(event);
+                    computeCenter(center);
                 } else {
                     this.isPinching = false;
                 }

@@ -13,6 +13,7 @@ import android.widget.*;
 import java.lang.reflect.Field;
 import org.junit.*;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.*;
 
@@ -166,6 +167,52 @@ public class EditorTest {
         assertTrue(last.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, r.centerX(), r.centerY())));
         assertEquals(5, sorter.getChildCount());
         assertFalse(e.stickerViews.contains(last));
+    }
+
+    // Scale (length of the mapped x axis) and mapped bitmap centre of a sticker.
+    static float[] placed(StickerView s) throws Exception {
+        float[] v = new float[9], c = {48, 48};
+        ((Matrix) f(s, "matrix")).getValues(v);
+        ((Matrix) f(s, "matrix")).mapPoints(c);
+        return new float[]{(float) Math.hypot(v[0], v[3]), c[0], c[1]};
+    }
+
+    @Test
+    public void stickerPinchScalesOnceAboutItsCentreWithinLimitsWhenTurned() throws Exception {
+        StickerView s = sticker(0, "mix");
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
+        s.draw(canvas);
+        float[] p0 = placed(s);
+        float cx = p0[1], cy = p0[2], max = (float) f(s, "maxScale");
+        Rect z = (Rect) f(s, "zoomRect");
+        double r = Math.hypot(z.exactCenterX() - cx, z.exactCenterY() - cy), a = Math.atan2(z.exactCenterY() - cy, z.exactCenterX() - cx);
+        // Turned 90 degrees by its corner handle, ten degrees a move.
+        s.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, z.exactCenterX(), z.exactCenterY()));
+        for (int i = 1; i <= 9; i++) {
+            double t = a + i * Math.PI / 18;
+            s.dispatchTouchEvent(ev(MotionEvent.ACTION_MOVE, cx + (float) (r * Math.cos(t)), cy + (float) (r * Math.sin(t))));
+        }
+        s.dispatchTouchEvent(ev(MotionEvent.ACTION_UP, 0, 0));
+        s.draw(canvas);
+        // Fingers 25 px apart spread to 27.5 px: 1 + 0.1 * 0.09 about the centre, and fingers held
+        // there add nothing. Spreading to 400 px stops at the largest scale.
+        s.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, cx - 12.5f, cy));
+        s.dispatchTouchEvent(ev(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, cx - 12.5f, cy, cx + 12.5f, cy));
+        for (int i = 0; i < 3; i++) {
+            s.dispatchTouchEvent(ev(MotionEvent.ACTION_MOVE, cx - 13.75f, cy, cx + 13.75f, cy));
+            s.draw(canvas);
+            assertArrayEquals(new float[]{p0[0] * 1.009f, cx, cy}, placed(s), 0.01f);
+        }
+        s.dispatchTouchEvent(ev(MotionEvent.ACTION_MOVE, cx - 200, cy, cx + 200, cy));
+        assertTrue(placed(s)[0] <= max);
+    }
+
+    @Test
+    public void editorRecreatedWithoutPhotoWarnsAndKeepsRunning() {
+        MainEditor.sourcePhoto = null;
+        MainEditor again = Robolectric.buildActivity(MainEditor.class).setup().get();
+        again.onWindowFocusChanged(true);
+        assertEquals("Couldn't handle this image, It has large size!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -573,8 +573,9 @@ public class MainEditor extends Activity implements StickerPickListener {
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
-		if (this.suitImage == null)
+		if (this.suitImage == null) {
 			return;
+		}
 		int sqWidth = this.suitImage.getWidth();
 		int sqHeight = this.suitImage.getHeight();
 		this.suitSaveLayout.getLayoutParams().width = sqWidth;

@@ -171,7 +171,8 @@ public class EditorTest {
 
     // Scale (length of the mapped x axis) and mapped bitmap centre of a sticker.
     static float[] placed(StickerView s) throws Exception {
-        float[] v = new float[9], c = {48, 48};
+        Bitmap b = (Bitmap) f(s, "bitmap");
+        float[] v = new float[9], c = {b.getWidth() / 2f, b.getHeight() / 2f};
         ((Matrix) f(s, "matrix")).getValues(v);
         ((Matrix) f(s, "matrix")).mapPoints(c);
         return new float[]{(float) Math.hypot(v[0], v[3]), c[0], c[1]};

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 public class UCrop
 {
-	public static final int REQUEST_CROP = 69;
+	public static final int REQUEST_CROP = 69, RESULT_ERROR = 96;
 	static final String SOURCE = "ucrop.source", OUTPUT = "ucrop.output", RATIO_X = "ucrop.ratioX",
 			RATIO_Y = "ucrop.ratioY", MAX_W = "ucrop.maxWidth", MAX_H = "ucrop.maxHeight",
 			FORMAT = "ucrop.format";

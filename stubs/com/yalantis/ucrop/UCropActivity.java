@@ -16,8 +16,6 @@ import java.io.OutputStream;
 
 public class UCropActivity extends Activity
 {
-	public static final int RESULT_ERROR = 96;
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
@@ -45,7 +43,7 @@ public class UCropActivity extends Activity
 		}
 		catch (Exception e)
 		{
-			setResult(RESULT_ERROR, new Intent().putExtra("ucrop.error", e));
+			setResult(UCrop.RESULT_ERROR, new Intent().putExtra("ucrop.error", e));
 		}
 		finish();
 	}

@@ -1,5 +1,6 @@
 package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -16,8 +17,8 @@ class ColorPickerClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View view)
 	{
-		// -65536 is opaque red (0xFFFF0000) and is the colour the picker starts on.
-		AmbilWarnaDialog dialog = new AmbilWarnaDialog(editor, -65536, true, new ColorPickedListener(this));
+		// The picker starts on opaque red.
+		AmbilWarnaDialog dialog = new AmbilWarnaDialog(editor, Color.RED, true, new ColorPickedListener(this));
 		dialog.show();
 	}
 }

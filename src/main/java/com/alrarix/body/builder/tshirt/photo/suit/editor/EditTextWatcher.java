@@ -1,6 +1,8 @@
 package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
+import android.graphics.Color;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
@@ -25,8 +27,8 @@ class EditTextWatcher implements TextWatcher {
      * text, not just the change.
      */
     public void onTextChanged(CharSequence text, int start, int before, int count) {
-        this.editText.setInputType(524288);
-        this.editText.setBackgroundColor(0);
+        this.editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        this.editText.setBackgroundColor(Color.TRANSPARENT);
         // Composing spans are cleared before the text is copied to the preview.
         this.editText.clearComposingText();
         this.textViews.previewTextView.setText(this.editText.getText());

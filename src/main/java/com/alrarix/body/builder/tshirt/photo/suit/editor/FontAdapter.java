@@ -51,7 +51,7 @@ class FontAdapter extends BaseAdapter
 			 tf = Typeface.createFromAsset(textViews.getAssets(), "fonts_face/font_suit_"+position+".TTF");
 		 }
 		 textView.setTypeface(tf);
-	     textView.setBackgroundColor(Color.parseColor("#ffffff"));
+	     textView.setBackgroundColor(Color.WHITE);
 		 // The id is replaced by the position, so the inflated id no longer finds this view.
 		 textView.setId(position);
 	     return grid;

@@ -19,11 +19,10 @@ class GravityClickListener implements View.OnClickListener
 	public void onClick(View v) {
 		AlertDialog dialog1 = new AlertDialog.Builder(textViews).create();
 		dialog1.setTitle("Gravity Position");
-		// BUTTON1 to BUTTON3 are the old names for positive, negative and neutral. Their on-screen
-		// order follows the dialog theme, not the labels.
-		dialog1.setButton(DialogInterface.BUTTON1, "RIGHT", new GravityRightListener(this));
-		dialog1.setButton(DialogInterface.BUTTON2, "CENTER", new GravityCenterListener(this));
-		dialog1.setButton(DialogInterface.BUTTON3, "LEFT", new GravityLeftListener(this));
+		// The buttons' on-screen order follows the dialog theme, not the labels.
+		dialog1.setButton(DialogInterface.BUTTON_POSITIVE, "RIGHT", new GravityRightListener(this));
+		dialog1.setButton(DialogInterface.BUTTON_NEGATIVE, "CENTER", new GravityCenterListener(this));
+		dialog1.setButton(DialogInterface.BUTTON_NEUTRAL, "LEFT", new GravityLeftListener(this));
 		dialog1.show();
 	}
 }

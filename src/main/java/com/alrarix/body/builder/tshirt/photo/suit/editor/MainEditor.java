@@ -381,18 +381,16 @@ public class MainEditor extends Activity implements StickerPickListener {
 			}
 			this.faceImage.setOnTouchListener(new FaceTouchListener(this.faceTouchHandler));
 		}
-		// -1 is RESULT_OK. 69 is the uCrop request code, and every other code goes to the picker
-		// library.
-		if (resultCode == -1) {
-			if (requestCode == 69) {
+		// uCrop's request goes to handleCropResult, and every other code goes to the picker library.
+		if (resultCode == RESULT_OK) {
+			if (requestCode == UCrop.REQUEST_CROP) {
 				handleCropResult(data);
 			} else {
 				c.a.a.b_2.a(requestCode, resultCode, data, this, new ImagePickerCallback(
 						this));
 			}
 		}
-		// 96 is the result code uCrop returns on a crop error.
-		if (resultCode == 96) {
+		if (resultCode == UCrop.RESULT_ERROR) {
 			onPickResult(data);
 		}
 	}
@@ -507,9 +505,8 @@ public class MainEditor extends Activity implements StickerPickListener {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// 4 is the back key. It is consumed here, so only the dialog decides whether the editor
-		// closes.
-		if (keyCode == 4) {
+		// The back key is consumed here, so only the dialog decides whether the editor closes.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			this.exitDialogBuilder = new AlertDialog.Builder(this);
 			this.exitDialogBuilder.setMessage("Are you sure want to back?");
 			this.exitDialogBuilder.setCancelable(true);

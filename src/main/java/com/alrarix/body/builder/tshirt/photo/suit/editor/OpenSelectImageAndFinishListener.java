@@ -21,9 +21,9 @@ class OpenSelectImageAndFinishListener
     public void onClick(View paramView)
     {
         Intent localIntent = new Intent(this.ads, SelectImage.class);
-        localIntent.setFlags(32768);
-        // The second setFlags overwrites the first, so only 67108864 stays set.
-        localIntent.setFlags(67108864);
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // The second setFlags overwrites the first, so only FLAG_ACTIVITY_CLEAR_TOP stays set.
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.ads.startActivity(localIntent);
         this.ads.finish();
     }

@@ -19,9 +19,9 @@ class OpenSelectImageClickListener
     public void onClick(View paramView)
     {
         Intent localIntent = new Intent(this.home, SelectImage.class);
-        localIntent.setFlags(32768);
-        // setFlags replaces the earlier value, so only 67108864 takes effect.
-        localIntent.setFlags(67108864);
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // setFlags replaces the earlier value, so only FLAG_ACTIVITY_CLEAR_TOP takes effect.
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.home.startActivity(localIntent);
         this.home.finish();
         this.home.onNavigateAway();

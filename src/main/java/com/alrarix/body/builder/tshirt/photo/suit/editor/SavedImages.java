@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Base64;
 import android.view.MenuItem;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.GridView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -31,18 +33,17 @@ public class SavedImages extends Activity {
 	private com.google.android.gms.ads.InterstitialAd interstitialAd;
 
 	/**
-	 * Base64-decodes the input with default flags, then decrypts it with DES. Mode 2 is
-	 * Cipher.DECRYPT_MODE.
+	 * Base64-decodes the input with default flags, then decrypts it with DES.
 	 */
 	public static String decryptString(String encryptedText) {
 		try {
 			DESKeySpec keySpec = new DESKeySpec("PLACEHOLDER_DES_KEY".getBytes("UTF8"));
 			SecretKey shifter = SecretKeyFactory.getInstance("DES")
 					.generateSecret(keySpec);
-			byte[] enc0edBytes = Base64.decode(encryptedText, 0);
+			byte[] enc0edBytes = Base64.decode(encryptedText, Base64.DEFAULT);
 
 			Cipher cipher = Cipher.getInstance("DES");
-			cipher.init(2, shifter);
+			cipher.init(Cipher.DECRYPT_MODE, shifter);
 			// Decodes the plaintext bytes with the platform default charset.
 			encryptedText = new String(cipher.doFinal(enc0edBytes));
 		} catch (InvalidKeyException e) {
@@ -102,10 +103,9 @@ public class SavedImages extends Activity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// 1 is FEATURE_NO_TITLE, and it must be requested before setContentView. 1024 is
-		// FLAG_FULLSCREEN.
-		requestWindowFeature(1);
-		getWindow().addFlags(1024);
+		// FEATURE_NO_TITLE must be requested before setContentView.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.saved_images);
 		bannerAd = (com.google.android.gms.ads.AdView) findViewById(R.id.mainLayout1);
@@ -142,8 +142,8 @@ public class SavedImages extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		boolean r;
 		switch (item.getItemId()) {
-		// 16908332 is android.R.id.home, the action bar up button.
-		case 16908332:
+		// The action bar up button.
+		case android.R.id.home:
 			super.onBackPressed();
 			r = true;
 			break;

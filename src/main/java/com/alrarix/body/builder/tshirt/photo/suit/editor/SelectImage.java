@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import android.support.v7.app.AlertDialog;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -85,7 +87,7 @@ public class SelectImage extends Activity {
     public boolean checkStoragePermission() {
         // Before API 23, storage permission is granted at install time, so there is nothing to ask
         // for.
-        if(Build.VERSION.SDK_INT < 23){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
             return true;
         }
         if(checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
@@ -100,9 +102,9 @@ public class SelectImage extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Anything other than request 9072 with RESULT_OK (-1) and a non-null intent is treated as
-        // a failed pick, so the user only sees a toast and stays here.
-        if (requestCode != 9072 || resultCode != -1 || data == null) {
+        // Anything other than request 9072 with RESULT_OK and a non-null intent is treated as a
+        // failed pick, so the user only sees a toast and stays here.
+        if (requestCode != 9072 || resultCode != RESULT_OK || data == null) {
             Toast toastMsgView = Toast.makeText(getApplicationContext(), "Try again", Toast.LENGTH_SHORT);
             toastMsgView.show();
             return;
@@ -197,10 +199,10 @@ public class SelectImage extends Activity {
     }
 
     private void showPermissionDialog() {
-        final Dialog dialogView = new Dialog(this, 16973834);
-        dialogView.requestWindowFeature(1);
+        final Dialog dialogView = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialogView.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogView.setContentView(R.layout.first_granted);
-        dialogView.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogView.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogView.setCanceledOnTouchOutside(false);
 
         Button laterButton = (Button) dialogView.findViewById(R.id.warning_later);
@@ -234,9 +236,9 @@ public class SelectImage extends Activity {
     @SuppressLint(value={"NewApi"})
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // grantResults[0] is compared with PERMISSION_GRANTED (0); a denial shows the explanation
-        // dialog, and an empty array (a cancelled request) shows nothing.
-        if (grantResults.length > 0 && grantResults[0] != 0) {
+        // A denial shows the explanation dialog, and an empty array (a cancelled request) shows
+        // nothing.
+        if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             this.showPermissionDialog();
         }
     }

@@ -104,9 +104,9 @@ public class ShareCreation
     sharePhotoView.setImageBitmap(BitmapDecoder.decodeBitmap(this.imagePath, 720, false));
     Uri uri = getImageUri(getApplicationContext(), new File(this.imagePath));
     PackageManager packageManager = getPackageManager();
-    Intent sendIntent = new Intent("android.intent.action.SEND");
+    Intent sendIntent = new Intent(Intent.ACTION_SEND);
     sendIntent.setType("image/*");
-    sendIntent.putExtra("android.intent.extra.STREAM", uri);
+    sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
     this.resolveList = packageManager.queryIntentActivities(sendIntent, 0);
     this.resolveString = new ArrayList<String>();
     this.resolveList1 = new ArrayList<ResolveInfo>();
@@ -132,9 +132,8 @@ public class ShareCreation
   @Override
   public boolean onOptionsItemSelected(MenuItem item)
   {
-    // 16908332 is the value of android.R.id.home, the action-bar up button, which is treated like
-    // Back.
-    if (item.getItemId() == 16908332) {
+    // The action-bar up button is treated like Back.
+    if (item.getItemId() == android.R.id.home) {
       onBackPressed();
     }
     return super.onOptionsItemSelected(item);

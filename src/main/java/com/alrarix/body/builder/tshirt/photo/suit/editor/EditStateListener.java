@@ -3,9 +3,9 @@ package com.alrarix.body.builder.tshirt.photo.suit.editor;
 /**
  * Callback for changes to focus and to the in-edit state.
  */
-public abstract interface EditStateListener
+public interface EditStateListener
 {
-    public abstract void onFocusChanged(boolean paramBoolean);
+    void onFocusChanged(boolean focused);
 
-    public abstract void onInEditChanged(boolean paramBoolean);
+    void onInEditChanged(boolean inEdit);
 }

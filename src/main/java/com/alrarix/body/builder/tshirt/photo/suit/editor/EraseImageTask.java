@@ -1,6 +1,5 @@
 package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
@@ -29,18 +28,10 @@ public class EraseImageTask extends AsyncTask<Void, Void, Void>
 
     protected Void doInBackground(Void[] paramArrayOfVoid)
     {
-        try {
-            if (false) {
-                throw (InterruptedException) null;
-            }
-            this.erase.savedImagePath = this.erase.saveImage(MainEditor.sourcePhoto);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        this.erase.savedImagePath = this.erase.saveImage(MainEditor.sourcePhoto);
         return null;
     }
 
-    @SuppressLint({"UseValueOf"})
     protected void onPostExecute(Void paramVoid)
     {
         super.onPostExecute(paramVoid);
@@ -48,7 +39,7 @@ public class EraseImageTask extends AsyncTask<Void, Void, Void>
         // Only when no action is pending does the task scan the file and close the screen.
         if (this.erase.pendingAction.equals(""))
         {
-            new MediaScanClient(this.erase, this.erase.getApplicationContext(), new File(this.erase.savedImagePath), "" + new Integer(0).toString());
+            new MediaScanClient(this.erase, this.erase.getApplicationContext(), new File(this.erase.savedImagePath), "0");
             this.erase.finish();
         }
     }

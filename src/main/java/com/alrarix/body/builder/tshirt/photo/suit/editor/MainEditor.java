@@ -39,7 +39,7 @@ import java.util.List;
 public class MainEditor extends Activity implements StickerPickListener {
 
 	FrameLayout sorterLayout;
-	ArrayList stickerViews ;
+	ArrayList<StickerView> stickerViews;
 
 	StickerAdapter dialogStickerAdapter;
 	FrameLayout suitSaveLayout;
@@ -78,7 +78,7 @@ public class MainEditor extends Activity implements StickerPickListener {
 	EditResetCallback faceTouchHandler = new MainEditorEditResetListener(this);
 
 	Bitmap composedBitmap;
-	Boolean isReady = true;
+	boolean isReady = true;
 
 
 	// Finds the bounding box of every pixel that is not 0 (fully transparent black) and crops to
@@ -140,11 +140,8 @@ public class MainEditor extends Activity implements StickerPickListener {
 	// current millis. The string therefore has to start with a separator. Returns null when the
 	// file can't be written.
 	final String saveImageToStorage() {
-		String location ;
-		location = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()))
-				.append(getString(R.string.save_file_location))
-				.append(System.currentTimeMillis())
-				.append(".jpg").toString();
+		String location = Environment.getExternalStorageDirectory()
+				+ getString(R.string.save_file_location) + System.currentTimeMillis() + ".jpg";
 		// Missing folders are created here, and a failed mkdirs is not checked.
 		File folderWithPhotos = new File(location).getParentFile();
 		folderWithPhotos.mkdirs();
@@ -200,7 +197,7 @@ public class MainEditor extends Activity implements StickerPickListener {
 	}
 
 	void showSavedImages() {
-		this.savedImagesDialog = new Dialog(MainEditor.this,
+		this.savedImagesDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		this.savedImagesDialog
 				.setContentView(R.layout.saved_images);
@@ -223,25 +220,16 @@ public class MainEditor extends Activity implements StickerPickListener {
 		this.creationGrid = (GridView) this.savedImagesDialog
 				.findViewById(R.id.gvCreation);
 		this.headerText.setText("Erase Images");
-		File folderWithPhotos = new File(new StringBuilder(
-				String.valueOf(Environment.getExternalStorageDirectory()
-						.toString())).append("/DCIM/")
-				.append(getString(R.string.save_file_location)).toString());
+		File folderWithPhotos = new File(Environment.getExternalStorageDirectory() + "/DCIM/"
+				+ getString(R.string.save_file_location));
 		// Lists the DCIM copy of the save folder, and only when that folder exists. listFiles
 		// returning null is swallowed by the catch.
 		if (folderWithPhotos.exists()) {
 			this.creationAdapter = new SavedImageAdapter(this, this);
 			this.creationGrid.setAdapter(this.creationAdapter);
 			try {
-				for (File file : new File(
-						new StringBuilder(String.valueOf(Environment
-								.getExternalStorageDirectory().toString()))
-								.append("/DCIM/")
-								.toString(),
-						new StringBuilder(
-								String.valueOf(getResources().getString(
-										R.string.save_file_location)))
-								.append("/").toString()).listFiles()) {
+				for (File file : new File(Environment.getExternalStorageDirectory() + "/DCIM/",
+						getResources().getString(R.string.save_file_location) + "/").listFiles()) {
 					this.creationAdapter.addPath(file.getAbsolutePath());
 				}
 			} catch (Exception e) {
@@ -253,11 +241,11 @@ public class MainEditor extends Activity implements StickerPickListener {
 
 	@Override
 	public void addStickerResource(int resId) {
-		final StickerView stickerView = new StickerView(MainEditor.this);
+		final StickerView stickerView = new StickerView(this);
 
 		stickerView.setImageResource(resId);
 		stickerView
-				.setOperationListener(new StickerCallbackOne(MainEditor.this, stickerView));
+				.setOperationListener(new StickerCallbackOne(this, stickerView));
 		// These params are the ones addView applies, so they replace the 200x200 size set on the
 		// next lines. The sticker fills the sorter frame, centred.
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT,
@@ -287,7 +275,7 @@ public class MainEditor extends Activity implements StickerPickListener {
 
 	protected void showStickerDialog() {
 
-		this.stickerDialog = new Dialog(MainEditor.this,
+		this.stickerDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		this.stickerDialog.setContentView(R.layout.small_bg_1);
 		this.stickerDialog.setCancelable(true);
@@ -311,14 +299,14 @@ public class MainEditor extends Activity implements StickerPickListener {
 		// was built last.
 		if (this.tabIndex == 0) {
 			headerTxt.setText("Photo Suit");
-			this.stickerAdapter = new StickerGridAdapter(this, MainEditor.this,
+			this.stickerAdapter = new StickerGridAdapter(this, this,
 					R.layout.sticker_1, SuitImages.IMAGES, this);
 
 		}
 		if (this.tabIndex == 1) {
 
 			headerTxt.setText("Background");
-			this.stickerAdapter = new StickerGridAdapter(this, MainEditor.this,
+			this.stickerAdapter = new StickerGridAdapter(this, this,
 					R.layout.sticker_1, SuitImages.IMAGES2, this);
 		}
 		this.stickerGrid.setAdapter(this.stickerAdapter);
@@ -331,7 +319,7 @@ public class MainEditor extends Activity implements StickerPickListener {
 
 	protected void showSticker2Dialog() {
 
-		this.stickerDialog = new Dialog(MainEditor.this,
+		this.stickerDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		this.stickerDialog.setContentView(R.layout.dialog_sticker2);
 		this.stickerDialog.setCancelable(true);
@@ -372,8 +360,8 @@ public class MainEditor extends Activity implements StickerPickListener {
 		if (requestCode == 1008) {
 			this.faceImage.setImageBitmap(null);
 			try {
-				if (this.sourcePhoto != null) {
-					this.faceImage.setImageBitmap(this.sourcePhoto);
+				if (sourcePhoto != null) {
+					this.faceImage.setImageBitmap(sourcePhoto);
 				}
 			} catch (Exception e) {
 				Toast.makeText(getApplicationContext(), "Please try again.",
@@ -468,7 +456,7 @@ public class MainEditor extends Activity implements StickerPickListener {
 			}
 			this.faceImage.setOnTouchListener(new FaceTouchListener(this.faceTouchHandler));
 			this.sorterLayout = (FrameLayout) findViewById(R.id.photoSorterView);
-			this.stickerViews = new ArrayList();
+			this.stickerViews = new ArrayList<StickerView>();
 			this.eraseButton = (ImageView) findViewById(R.id.btn_suit_erase);
 			this.backgroundButton = (ImageView) findViewById(R.id.btn_suit_background);
 			this.cropButton = (ImageView) findViewById(R.id.btn_suit_cropImages);
@@ -529,7 +517,7 @@ public class MainEditor extends Activity implements StickerPickListener {
 			// The static flag hands a sticker bitmap over from another screen. It is cleared after
 			// any resume so the sticker is added once; a sticker that fails to add is reported.
 			if (hasPendingSticker) {
-				StickerView pendingSticker = new StickerView(MainEditor.this);
+				StickerView pendingSticker = new StickerView(this);
 				pendingSticker
 						.setImageBitmap(AppUtils.stickerBitmap);
 				pendingSticker
@@ -552,7 +540,7 @@ public class MainEditor extends Activity implements StickerPickListener {
 
 	void processComposite(Bitmap composite) {
 		this.composedBitmap = composite;
-		new ProcessCompositeTask(this).execute(new Void[0]);
+		new ProcessCompositeTask(this).execute();
 	}
 
 	// Keeps exactly one sticker in edit mode by switching off the previous one first.

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public class SavedImageAdapter extends BaseAdapter
 {
 	final MainEditor editor;
-	ArrayList paths = new ArrayList();
+	ArrayList<String> paths = new ArrayList<String>();
 
 	public SavedImageAdapter(MainEditor mainEditor, Context context)
 	{
@@ -64,7 +64,7 @@ public class SavedImageAdapter extends BaseAdapter
 		ImageView imageView = (ImageView) itemView.findViewById(R.id.imgSaveView);
 		// Each item keeps its own position, which the click handler uses to find the path.
 		imageView.setOnClickListener(new SavedImageClickListener(this, position));
-		Glide.with(editor).load((String) paths.get(position)).into(imageView);
+		Glide.with(editor).load(paths.get(position)).into(imageView);
 		return itemView;
 	}
 }

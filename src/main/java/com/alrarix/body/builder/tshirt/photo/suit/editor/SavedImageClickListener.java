@@ -21,7 +21,7 @@ class SavedImageClickListener implements View.OnClickListener
 	{
 		// The chosen file's absolute path is stored before the dialog appears, so the USE and
 		// DELETE handlers can read it.
-		adapter.editor.lastPath = new File((String) adapter.paths.get(position)).getAbsolutePath();
+		adapter.editor.lastPath = new File(adapter.paths.get(position)).getAbsolutePath();
 		adapter.editor.exitDialogBuilder = new AlertDialog.Builder(adapter.editor);
 		adapter.editor.exitDialogBuilder.setMessage("Erase Image : DELETE ? USE");
 		adapter.editor.exitDialogBuilder.setCancelable(true);

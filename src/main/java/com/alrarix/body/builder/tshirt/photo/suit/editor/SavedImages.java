@@ -77,7 +77,6 @@ public class SavedImages extends Activity {
 	private void loadInterstitial() {
 		if (!this.interstitialAd.isLoaded()) {
 			AdRequest adRequest = new AdRequest.Builder()
-					.tagForChildDirectedTreatment(true)
 					.tagForChildDirectedTreatment(true).build();
 			this.interstitialAd.loadAd(adRequest);
 		}
@@ -89,11 +88,8 @@ public class SavedImages extends Activity {
 		try {
 			// Lists the save folder directly under the storage root, not under DCIM. A missing
 			// folder makes listFiles return null, which lands in the catch.
-			for (File file : new File(Environment.getExternalStorageDirectory()
-					.toString(), new StringBuilder(
-					String.valueOf(getResources().getString(
-							R.string.save_file_location))).append("/")
-					.toString()).listFiles()) {
+			for (File file : new File(Environment.getExternalStorageDirectory().toString(),
+					getResources().getString(R.string.save_file_location) + "/").listFiles()) {
 				savedAdapter.addPath(file.getAbsolutePath());
 			}
 		} catch (Exception e) {

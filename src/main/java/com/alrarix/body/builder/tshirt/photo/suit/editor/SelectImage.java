@@ -105,47 +105,45 @@ public class SelectImage extends Activity {
         // Anything other than request 9072 with RESULT_OK and a non-null intent is treated as a
         // failed pick, so the user only sees a toast and stays here.
         if (requestCode != 9072 || resultCode != RESULT_OK || data == null) {
-            Toast toastMsgView = Toast.makeText(getApplicationContext(), "Try again", Toast.LENGTH_SHORT);
-            toastMsgView.show();
+            Toast.makeText(getApplicationContext(), "Try again", Toast.LENGTH_SHORT).show();
             return;
         }
         Uri localUri = data.getData();
         try {
             // The decoded bitmap is handed to the editor through a static field, so it must be set
             // before MainEditor starts.
-            MainEditor.sourcePhoto = (MediaStore.Images.Media.getBitmap(SelectImage.this.getContentResolver(), localUri));
+            MainEditor.sourcePhoto = MediaStore.Images.Media.getBitmap(getContentResolver(), localUri);
             // If decoding returns null, nothing is opened and no message is shown.
             if (MainEditor.sourcePhoto != null) {
                 if (MainEditor.sourcePhoto.getWidth() > screenWidth) {
                     // Scales down to the screen width while keeping the aspect ratio; for example,
                     // a 2000x1500 photo on a 1080-wide screen becomes 1080x810. Narrower photos
                     // are left at their size.
-                    MainEditor.sourcePhoto = (AppUtils.resizeBitmap(MainEditor.sourcePhoto, screenWidth, screenWidth * MainEditor.sourcePhoto.getHeight() / MainEditor.sourcePhoto.getWidth()));
+                    MainEditor.sourcePhoto = AppUtils.resizeBitmap(MainEditor.sourcePhoto, screenWidth, screenWidth * MainEditor.sourcePhoto.getHeight() / MainEditor.sourcePhoto.getWidth());
                 }
-                Intent localIntent = new Intent(SelectImage.this, MainEditor.class);
+                Intent localIntent = new Intent(this, MainEditor.class);
                 localIntent.setData(localUri);
-                SelectImage.this.startActivity(localIntent);
+                startActivity(localIntent);
             }
         } catch (IOException localIOException) {
-            Toast localToast = Toast.makeText(SelectImage.this.getApplicationContext(), "Please select another image", Toast.LENGTH_LONG);
-            localToast.show();
+            Toast.makeText(getApplicationContext(), "Please select another image", Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
     public void onBackPressed() {
         try {
-            if (AppUtils.isAdsEnabled(SelectImage.this.getApplicationContext())) {
-                Intent intentHome = new Intent(SelectImage.this, HomeAds.class);
+            if (AppUtils.isAdsEnabled(getApplicationContext())) {
+                Intent intentHome = new Intent(this, HomeAds.class);
                 intentHome.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // setFlags replaces the flags, so only FLAG_ACTIVITY_CLEAR_TOP is in effect after
                 // this line.
                 intentHome.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                SelectImage.this.startActivity(intentHome);
-                SelectImage.this.finish();
+                startActivity(intentHome);
+                finish();
                 return;
             }
-            AlertDialog.Builder localBuilder = new AlertDialog.Builder(SelectImage.this);
+            AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
             localBuilder.setMessage("Are you sure want to Exit ?");
             localBuilder.setCancelable(true);
             localBuilder.setPositiveButton("Yes", new ExitYesListener(this));

@@ -1,7 +1,5 @@
 package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
-import android.graphics.Color;
-
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
@@ -19,7 +17,7 @@ class ShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 	public void onOk(AmbilWarnaDialog dialog, int color)
 	{
         textViews.selectedColor = color;
-		textViews.shadowColor = Color.parseColor(String.format("#%08x", color));	
+		textViews.shadowColor = color;
 		// The shadow is rebuilt with the current radius and offsets, so only its color changes.
 		textViews.previewTextView.setShadowLayer(textViews.shadowRadius, textViews.shadowDx, textViews.shadowDy, textViews.shadowColor);
 	}

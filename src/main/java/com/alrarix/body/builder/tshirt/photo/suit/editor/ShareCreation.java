@@ -66,7 +66,7 @@ public class ShareCreation
     int i = 0;
     while (i < this.resolveList.size())
     {
-      ResolveInfo info = (ResolveInfo)this.resolveList.get(i);
+      ResolveInfo info = this.resolveList.get(i);
       if (!this.resolveString.contains(info.activityInfo.packageName)) {
         this.resolveList1.add(info);
       }

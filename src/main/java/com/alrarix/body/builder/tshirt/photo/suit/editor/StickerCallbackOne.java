@@ -38,7 +38,7 @@ class StickerCallbackOne implements StickerViewListener
 			return;
 
 		// After removing it, adding at size() appends it, e.g. index 1 of 4 ends up at index 3.
-		StickerView view = (StickerView) editor.stickerViews.remove(currentIndex);
+		StickerView view = editor.stickerViews.remove(currentIndex);
 		editor.stickerViews.add(editor.stickerViews.size(), view);
 	}
 }

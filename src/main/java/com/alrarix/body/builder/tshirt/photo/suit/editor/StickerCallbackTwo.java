@@ -36,7 +36,7 @@ class StickerCallbackTwo implements StickerViewListener
 		if (currentIndex == editor.stickerViews.size() - 1)
 			return;
 
-		StickerView view = (StickerView) editor.stickerViews.remove(currentIndex);
+		StickerView view = editor.stickerViews.remove(currentIndex);
 		editor.stickerViews.add(editor.stickerViews.size(), view);
 	}
 }

@@ -1,7 +1,5 @@
 package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
-import android.graphics.Color;
-
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
@@ -19,9 +17,7 @@ class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 	public void onOk(AmbilWarnaDialog dialog, int color)
 	{
          textViews.selectedColor = color;
-         // Eight hex digits keep alpha, and negative ints print unsigned. Example: 0xFF112233
-         // becomes "#ff112233".
-         textViews.previewTextView.setTextColor(Color.parseColor(String.format("#%08x", color)));	
+         textViews.previewTextView.setTextColor(color);
 	}
 	@Override
 	public void onCancel(AmbilWarnaDialog dialog) {

@@ -1,9 +1,9 @@
 package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
 /**
- * A single-method integer callback; abstract is implicit on interfaces.
+ * A single-method integer callback.
  */
-public abstract interface ValueListener
+public interface ValueListener
 {
-	public void onValueChanged(int value);
+	void onValueChanged(int value);
 }

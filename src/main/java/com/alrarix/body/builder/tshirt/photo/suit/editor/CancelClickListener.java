@@ -11,7 +11,7 @@ class CancelClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Passes false, while ApplyClickListener2 passes true to onApplyClicked.
+        // Passes false, while TextApplyClickListener passes true to onApplyClicked.
         this.textViews.onCancelClicked(false);
     }
 }

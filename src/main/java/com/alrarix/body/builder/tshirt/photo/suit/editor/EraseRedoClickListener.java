@@ -15,6 +15,6 @@ class EraseRedoClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		new Thread(new ProgressHideRunnable(erase, ProgressDialog.show(erase, "", "Please wait..."))).start();
+		new Thread(new EraseRedoRunnable(erase, ProgressDialog.show(erase, "", "Please wait..."))).start();
 	}
 }

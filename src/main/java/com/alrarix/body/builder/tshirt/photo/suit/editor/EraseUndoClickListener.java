@@ -15,6 +15,6 @@ class EraseUndoClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		new Thread(new ProgressDismissRunnable(erase, ProgressDialog.show(erase, "", "Please wait..."))).start();
+		new Thread(new EraseUndoRunnable(erase, ProgressDialog.show(erase, "", "Please wait..."))).start();
 	}
 }

@@ -20,7 +20,7 @@ class FrontModeClickListener implements View.OnClickListener
 			editor.faceTouchHandler.clearSelection();
 			// tabIndex 0 makes the next grid pick change the suit rather than the background.
 			editor.tabIndex = 0;
-			editor.showStickerDialog();
+			editor.showSuitDialog();
 		}
 		else
 			Toast.makeText(editor.getApplicationContext(), "First Select Image From Gallery??", Toast.LENGTH_SHORT).show();

@@ -245,7 +245,7 @@ public class MainEditor extends Activity implements StickerPickListener {
 
 		stickerView.setImageResource(resId);
 		stickerView
-				.setOperationListener(new StickerCallbackOne(this, stickerView));
+				.setOperationListener(new ResourceStickerCallback(this, stickerView));
 		// These params are the ones addView applies, so they replace the 200x200 size set on the
 		// next lines. The sticker fills the sorter frame, centred.
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT,
@@ -273,7 +273,7 @@ public class MainEditor extends Activity implements StickerPickListener {
 	private void onPickResult(Intent result) {
 	}
 
-	protected void showStickerDialog() {
+	protected void showSuitDialog() {
 
 		this.stickerDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -300,14 +300,14 @@ public class MainEditor extends Activity implements StickerPickListener {
 		if (this.tabIndex == 0) {
 			headerTxt.setText("Photo Suit");
 			this.stickerAdapter = new StickerGridAdapter(this, this,
-					R.layout.sticker_1, SuitImages.IMAGES, this);
+					R.layout.sticker_1, SuitImages.frontSuits, this);
 
 		}
 		if (this.tabIndex == 1) {
 
 			headerTxt.setText("Background");
 			this.stickerAdapter = new StickerGridAdapter(this, this,
-					R.layout.sticker_1, SuitImages.IMAGES2, this);
+					R.layout.sticker_1, SuitImages.rearBackgrounds, this);
 		}
 		this.stickerGrid.setAdapter(this.stickerAdapter);
 		this.stickerGrid
@@ -317,7 +317,7 @@ public class MainEditor extends Activity implements StickerPickListener {
 
 	}
 
-	protected void showSticker2Dialog() {
+	protected void showStickerDialog() {
 
 		this.stickerDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -337,15 +337,15 @@ public class MainEditor extends Activity implements StickerPickListener {
 
 		this.stickerGrid = (GridView) this.stickerDialog
 				.findViewById(R.id.dialogGVSticker);
-		// Opens on the sixth sticker set, and the five category buttons swap the set.
+		// Opens on the mixed sticker set, and the five category buttons swap the set.
 		this.dialogStickerAdapter = new StickerAdapter(this, R.layout.sticker_2,
-				StickerIds.IMAGES_6, this);
+				StickerIds.mixStickers, this);
 		this.stickerGrid.setAdapter(this.dialogStickerAdapter);
-		this.stickerCapButton.setOnClickListener(new CategoryOneClickListener(this));
-		this.stickerHairButton.setOnClickListener(new CategoryTwoClickListener(this));
-		this.stickerMustacheButton.setOnClickListener(new CategoryThreeClickListener(this));
-		this.stickerPoliceButton.setOnClickListener(new CategoryFourClickListener(this));
-		this.stickerSunglassesButton.setOnClickListener(new CategoryFiveClickListener(this));
+		this.stickerCapButton.setOnClickListener(new StickerCapClickListener(this));
+		this.stickerHairButton.setOnClickListener(new StickerHairClickListener(this));
+		this.stickerMustacheButton.setOnClickListener(new StickerMustacheClickListener(this));
+		this.stickerPoliceButton.setOnClickListener(new StickerPoliceClickListener(this));
+		this.stickerSunglassesButton.setOnClickListener(new StickerSunglassesClickListener(this));
 
 		this.stickerDialog.show();
 
@@ -471,7 +471,7 @@ public class MainEditor extends Activity implements StickerPickListener {
 			this.colorButton = (ImageView) findViewById(R.id.imgColor);
 			this.leftButton.setOnClickListener(new PrevImageClickListener(this));
 			this.rightButton.setOnClickListener(new NextImageClickListener(this));
-			this.cropButton.setOnClickListener(new ClearClickListener(this));
+			this.cropButton.setOnClickListener(new ErasedImagesClickListener(this));
 			this.eraseButton.setOnClickListener(new EraseClickListener(this));
 			this.mainButton.setOnClickListener(new FrontModeClickListener(this));
 			this.backgroundButton.setOnClickListener(new ToggleMenuClickListener(
@@ -479,9 +479,9 @@ public class MainEditor extends Activity implements StickerPickListener {
 			this.backgroundView.setOnClickListener(new RearModeClickListener(this));
 			this.colorButton.setOnClickListener(new ColorPickerClickListener(this));
 			this.textButton.setOnClickListener(new ShowTextClickListener(this));
-			this.stickerButton.setOnClickListener(new ProceedClickListener(this));
+			this.stickerButton.setOnClickListener(new StickerDialogClickListener(this));
 			this.saveButton.setOnClickListener(new SaveClickListener(this));
-			this.galleryButton.setOnClickListener(new ApplyClickListener(this));
+			this.galleryButton.setOnClickListener(new GalleryClickListener(this));
 		}
 	}
 
@@ -521,7 +521,7 @@ public class MainEditor extends Activity implements StickerPickListener {
 				pendingSticker
 						.setImageBitmap(AppUtils.stickerBitmap);
 				pendingSticker
-						.setOperationListener(new StickerCallbackTwo(this, pendingSticker));
+						.setOperationListener(new PendingStickerCallback(this, pendingSticker));
 				FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
 						FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT);
 				params.gravity = Gravity.CENTER;

@@ -19,7 +19,7 @@ class RearModeClickListener implements View.OnClickListener
 		{
 			editor.faceTouchHandler.clearSelection();
 			editor.tabIndex = 1;
-			editor.showStickerDialog();
+			editor.showSuitDialog();
 		}
 		else
 			Toast.makeText(editor.getApplicationContext(), "First Select Image From Gallery??", Toast.LENGTH_SHORT).show();

@@ -191,7 +191,7 @@ public class SelectImage extends Activity {
         this.moreAppsView = (ImageView) findViewById(R.id.appMoreApps);
 
         appStartView.setOnClickListener(new StartClickListener(this));
-        bgRemoveView.setOnClickListener(new BgRemoveClickListener(this));
+        bgRemoveView.setOnClickListener(new SavedImagesClickListener(this));
         rateUsView.setOnClickListener(new RateUsClickListener(this));
         moreAppsView.setOnClickListener(new MoreAppsClickListener(this));
     }
@@ -206,8 +206,8 @@ public class SelectImage extends Activity {
         Button laterButton = (Button) dialogView.findViewById(R.id.warning_later);
         laterButton.setOnClickListener(new DialogLaterListener(this, dialogView));
 
-        Button dosButton = (Button) dialogView.findViewById(R.id.warning_dos);
-        dosButton.setOnClickListener(new DialogDosListener(this, dialogView));
+        Button allowButton = (Button) dialogView.findViewById(R.id.warning_dos);
+        allowButton.setOnClickListener(new DialogAllowListener(this, dialogView));
 
         dialogView.show();
     }

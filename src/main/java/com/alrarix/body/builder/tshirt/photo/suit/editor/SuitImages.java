@@ -1,8 +1,8 @@
 package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
 /**
- * Suit and background drawables. Each grid list is the same array as the one a tapped position
- * indexes, so grid cell and picked image always line up.
+ * Suit and background drawables. A grid lists the same array that a tap on it indexes, so grid
+ * cell and picked image always line up.
  */
 class SuitImages
 {
@@ -14,9 +14,7 @@ class SuitImages
 			R.drawable.front_suit_12, R.drawable.front_suit_13, R.drawable.front_suit_14,
 			R.drawable.front_suit_15, R.drawable.front_suit_16, R.drawable.front_suit_17,
 			R.drawable.front_suit_18 };
-	static final int[] IMAGES = frontSuits;
 	static final int[] rearBackgrounds = { R.drawable.rear_bg_01, R.drawable.rear_bg_02,
 			R.drawable.rear_bg_03, R.drawable.rear_bg_04, R.drawable.rear_bg_05,
 			R.drawable.rear_bg_06 };
-	static final int[] IMAGES2 = rearBackgrounds;
 }

@@ -53,12 +53,12 @@ public class TextViews extends Activity {
         ((SeekBar) findViewById(R.id.seekShadowRadius)).setOnSeekBarChangeListener(new ShadowRadiusSeekListener(this));
         ((SeekBar) findViewById(R.id.seekShadowDx)).setOnSeekBarChangeListener(new ShadowDxSeekListener(this));
         ((SeekBar) findViewById(R.id.seekShadowDy)).setOnSeekBarChangeListener(new ShadowDySeekListener(this));
-        findViewById(R.id.btnApply).setOnClickListener(new ApplyClickListener2(this));
+        findViewById(R.id.btnApply).setOnClickListener(new TextApplyClickListener(this));
         findViewById(R.id.btnCancel).setOnClickListener(new CancelClickListener(this));
         editorLayout.setOnClickListener(new ClearEditClickListener(this));
         findViewById(R.id.editPanel).setOnClickListener(new IdleClickListener(this));
         findViewById(R.id.topBar).setOnClickListener(new EmptyClickListener(this));
-        findViewById(R.id.btnSave).setOnClickListener(new SaveClickListener2(this));
+        findViewById(R.id.btnSave).setOnClickListener(new TextSaveClickListener(this));
         findViewById(R.id.btnDone).setOnClickListener(new SaveHintClickListener(this));
     }
 

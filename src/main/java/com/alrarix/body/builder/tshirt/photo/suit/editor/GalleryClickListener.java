@@ -2,11 +2,11 @@ package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
 import android.view.View;
 
-class ApplyClickListener implements View.OnClickListener
+class GalleryClickListener implements View.OnClickListener
 {
 	final MainEditor editor;
 
-	ApplyClickListener(MainEditor mainEditor)
+	GalleryClickListener(MainEditor mainEditor)
 	{
 		editor = mainEditor;
 	}

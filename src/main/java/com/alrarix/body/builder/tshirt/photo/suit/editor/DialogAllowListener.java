@@ -6,13 +6,13 @@ import android.view.View;
 /**
  * Closes the permission dialog and asks for the permission again.
  */
-class DialogDosListener
+class DialogAllowListener
         implements View.OnClickListener
 {
     final SelectImage select;
     final Dialog dialog;
 
-    DialogDosListener(SelectImage paramSelectImage, Dialog paramDialog)
+    DialogAllowListener(SelectImage paramSelectImage, Dialog paramDialog)
     {
         this.select = paramSelectImage;
         this.dialog = paramDialog;

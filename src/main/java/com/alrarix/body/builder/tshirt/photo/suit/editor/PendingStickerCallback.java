@@ -1,11 +1,11 @@
 package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
-class StickerCallbackOne implements StickerViewListener
+class PendingStickerCallback implements StickerViewListener
 {
 	final MainEditor editor;
 	private final StickerView sticker;
 
-	StickerCallbackOne(MainEditor mainEditor, StickerView target)
+	PendingStickerCallback(MainEditor mainEditor, StickerView target)
 	{
 		editor = mainEditor;
 		sticker = target;
@@ -22,8 +22,7 @@ class StickerCallbackOne implements StickerViewListener
 	@Override
 	public void onStickerChanged(StickerView stickerView)
 	{
-		// activeSticker must be non-null here; the old sticker leaves edit mode before the new one
-		// enters it.
+		// activeSticker must be non-null here; only one sticker stays in edit mode.
 		editor.activeSticker.setInEdit(false);
 		editor.activeSticker = stickerView;
 		editor.activeSticker.setInEdit(true);
@@ -32,12 +31,11 @@ class StickerCallbackOne implements StickerViewListener
 	@Override
 	public void onBringToFront(StickerView stickerView)
 	{
-		// Moves the sticker to the end of the list; a sticker already last is left where it is.
+		// Moves the sticker to the end of the list; a sticker already last stays put.
 		int currentIndex = editor.stickerViews.indexOf(stickerView);
 		if (currentIndex == editor.stickerViews.size() - 1)
 			return;
 
-		// After removing it, adding at size() appends it, e.g. index 1 of 4 ends up at index 3.
 		StickerView view = editor.stickerViews.remove(currentIndex);
 		editor.stickerViews.add(editor.stickerViews.size(), view);
 	}

@@ -3,14 +3,14 @@ package com.alrarix.body.builder.tshirt.photo.suit.editor;
 /**
  * Runs redo on the erase view; posted to the UI thread.
  */
-class ProgressHideUiRunnable
+class EraseRedoUiRunnable
         implements Runnable
 {
-    final ProgressHideRunnable owner;
+    final EraseRedoRunnable owner;
 
-    ProgressHideUiRunnable(ProgressHideRunnable paramProgressHideRunnable)
+    EraseRedoUiRunnable(EraseRedoRunnable runnable)
     {
-        this.owner = paramProgressHideRunnable;
+        this.owner = runnable;
     }
 
     public void run()

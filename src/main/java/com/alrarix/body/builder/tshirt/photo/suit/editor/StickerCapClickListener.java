@@ -2,11 +2,11 @@ package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
 import android.view.View;
 
-class CategoryTwoClickListener implements View.OnClickListener
+class StickerCapClickListener implements View.OnClickListener
 {
 	final MainEditor editor;
 
-	CategoryTwoClickListener(MainEditor mainEditor)
+	StickerCapClickListener(MainEditor mainEditor)
 	{
 		editor = mainEditor;
 	}
@@ -16,7 +16,7 @@ class CategoryTwoClickListener implements View.OnClickListener
 	{
 		// A fresh adapter is built on each tap, replacing the grid's content with this category's
 		// ids.
-		editor.dialogStickerAdapter = new StickerAdapter(editor, R.layout.sticker_2, StickerIds.categoryTwo, editor);
+		editor.dialogStickerAdapter = new StickerAdapter(editor, R.layout.sticker_2, StickerIds.capStickers, editor);
 		editor.stickerGrid.setAdapter(editor.dialogStickerAdapter);
 	}
 

@@ -1,11 +1,11 @@
 package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
-class StickerCallbackTwo implements StickerViewListener
+class ResourceStickerCallback implements StickerViewListener
 {
 	final MainEditor editor;
 	private final StickerView sticker;
 
-	StickerCallbackTwo(MainEditor mainEditor, StickerView target)
+	ResourceStickerCallback(MainEditor mainEditor, StickerView target)
 	{
 		editor = mainEditor;
 		sticker = target;
@@ -22,7 +22,8 @@ class StickerCallbackTwo implements StickerViewListener
 	@Override
 	public void onStickerChanged(StickerView stickerView)
 	{
-		// activeSticker must be non-null here; only one sticker stays in edit mode.
+		// activeSticker must be non-null here; the old sticker leaves edit mode before the new one
+		// enters it.
 		editor.activeSticker.setInEdit(false);
 		editor.activeSticker = stickerView;
 		editor.activeSticker.setInEdit(true);
@@ -31,11 +32,12 @@ class StickerCallbackTwo implements StickerViewListener
 	@Override
 	public void onBringToFront(StickerView stickerView)
 	{
-		// Moves the sticker to the end of the list; a sticker already last stays put.
+		// Moves the sticker to the end of the list; a sticker already last is left where it is.
 		int currentIndex = editor.stickerViews.indexOf(stickerView);
 		if (currentIndex == editor.stickerViews.size() - 1)
 			return;
 
+		// After removing it, adding at size() appends it, e.g. index 1 of 4 ends up at index 3.
 		StickerView view = editor.stickerViews.remove(currentIndex);
 		editor.stickerViews.add(editor.stickerViews.size(), view);
 	}

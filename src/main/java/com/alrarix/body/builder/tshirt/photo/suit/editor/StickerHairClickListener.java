@@ -2,11 +2,11 @@ package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
 import android.view.View;
 
-class CategoryThreeClickListener implements View.OnClickListener
+class StickerHairClickListener implements View.OnClickListener
 {
 	final MainEditor editor;
 
-	CategoryThreeClickListener(MainEditor mainEditor)
+	StickerHairClickListener(MainEditor mainEditor)
 	{
 		editor = mainEditor;
 	}
@@ -16,7 +16,7 @@ class CategoryThreeClickListener implements View.OnClickListener
 	{
 		// A fresh adapter is built on each tap, replacing the grid's content with this category's
 		// ids.
-		editor.dialogStickerAdapter = new StickerAdapter(editor, R.layout.sticker_2, StickerIds.categoryThree, editor);
+		editor.dialogStickerAdapter = new StickerAdapter(editor, R.layout.sticker_2, StickerIds.hairStickers, editor);
 		editor.stickerGrid.setAdapter(editor.dialogStickerAdapter);
 	}
 

@@ -5,23 +5,23 @@ import android.app.ProgressDialog;
 /**
  * Runs redo on the UI thread, waits 500 ms, then dismisses the dialog.
  */
-class ProgressHideRunnable
+class EraseRedoRunnable
         implements Runnable
 {
     private final ProgressDialog dialog;
     final ImageErase erase;
 
-    ProgressHideRunnable(ImageErase paramImageErase, ProgressDialog paramProgressDialog)
+    EraseRedoRunnable(ImageErase imageErase, ProgressDialog progressDialog)
     {
-        this.erase = paramImageErase;
-        this.dialog = paramProgressDialog;
+        this.erase = imageErase;
+        this.dialog = progressDialog;
     }
 
     public void run()
     {
         try
         {
-            erase.runOnUiThread(new ProgressHideUiRunnable(this));
+            erase.runOnUiThread(new EraseRedoUiRunnable(this));
             // The pause lets the redo finish before the dialog goes away.
             Thread.sleep(500L);
         }

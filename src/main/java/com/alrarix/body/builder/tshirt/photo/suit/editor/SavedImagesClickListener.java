@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Opens SavedImages, the saved pictures.
  */
-class BgRemoveClickListener
+class SavedImagesClickListener
         implements View.OnClickListener
 {
     final SelectImage select;
 
-    BgRemoveClickListener(SelectImage paramSelectImage)
+    SavedImagesClickListener(SelectImage paramSelectImage)
     {
         this.select = paramSelectImage;
     }

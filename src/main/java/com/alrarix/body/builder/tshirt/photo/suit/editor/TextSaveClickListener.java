@@ -2,10 +2,10 @@ package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
 import android.view.View;
 
-class SaveClickListener2 implements View.OnClickListener 
+class TextSaveClickListener implements View.OnClickListener 
 {
     final TextViews textViews;
-    SaveClickListener2(TextViews textview)
+    TextSaveClickListener(TextViews textview)
     {
            super();
            textViews = textview;

@@ -3,11 +3,11 @@ package com.alrarix.body.builder.tshirt.photo.suit.editor;
 import android.view.View;
 import android.widget.Toast;
 
-class ProceedClickListener implements View.OnClickListener
+class StickerDialogClickListener implements View.OnClickListener
 {
 	final MainEditor editor;
 
-	ProceedClickListener(MainEditor mainEditor)
+	StickerDialogClickListener(MainEditor mainEditor)
 	{
 		editor = mainEditor;
 	}
@@ -20,7 +20,7 @@ class ProceedClickListener implements View.OnClickListener
 			editor.faceTouchHandler.clearSelection();
 			// The sticker dialog opens only once an image has been picked; otherwise only a toast
 			// is shown.
-			editor.showSticker2Dialog();
+			editor.showStickerDialog();
 		}
 		else
 			Toast.makeText(editor.getApplicationContext(), "First Select Image From Gallery??", Toast.LENGTH_SHORT).show();

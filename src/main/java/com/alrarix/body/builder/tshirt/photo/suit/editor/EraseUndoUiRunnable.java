@@ -3,14 +3,14 @@ package com.alrarix.body.builder.tshirt.photo.suit.editor;
 /**
  * Runs undo on the erase view; posted to the UI thread.
  */
-class ProgressDismissUiRunnable
+class EraseUndoUiRunnable
         implements Runnable
 {
-    final ProgressDismissRunnable owner;
+    final EraseUndoRunnable owner;
 
-    ProgressDismissUiRunnable(ProgressDismissRunnable paramProgressDismissRunnable)
+    EraseUndoUiRunnable(EraseUndoRunnable runnable)
     {
-        this.owner = paramProgressDismissRunnable;
+        this.owner = runnable;
     }
 
     public void run()

@@ -2,11 +2,11 @@ package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
 import android.view.View;
 
-class ClearClickListener implements View.OnClickListener
+class ErasedImagesClickListener implements View.OnClickListener
 {
 	final MainEditor editor;
 
-	ClearClickListener(MainEditor mainEditor)
+	ErasedImagesClickListener(MainEditor mainEditor)
 	{
 		editor = mainEditor;
 	}

@@ -5,23 +5,23 @@ import android.app.ProgressDialog;
 /**
  * Runs undo on the UI thread, waits 500 ms, then dismisses the dialog.
  */
-class ProgressDismissRunnable
+class EraseUndoRunnable
         implements Runnable
 {
     private final ProgressDialog dialog;
     final ImageErase erase;
 
-    ProgressDismissRunnable(ImageErase paramImageErase, ProgressDialog paramProgressDialog)
+    EraseUndoRunnable(ImageErase imageErase, ProgressDialog progressDialog)
     {
-        this.erase = paramImageErase;
-        this.dialog = paramProgressDialog;
+        this.erase = imageErase;
+        this.dialog = progressDialog;
     }
 
     public void run()
     {
         try
         {
-            erase.runOnUiThread(new ProgressDismissUiRunnable(this));
+            erase.runOnUiThread(new EraseUndoUiRunnable(this));
             // The sleep gives the undo time to run before the dialog is dismissed.
             Thread.sleep(500L);
         }

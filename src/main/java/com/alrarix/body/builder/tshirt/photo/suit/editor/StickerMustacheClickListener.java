@@ -2,11 +2,11 @@ package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
 import android.view.View;
 
-class CategoryOneClickListener implements View.OnClickListener
+class StickerMustacheClickListener implements View.OnClickListener
 {
 	final MainEditor editor;
 
-	CategoryOneClickListener(MainEditor mainEditor)
+	StickerMustacheClickListener(MainEditor mainEditor)
 	{
 		editor = mainEditor;
 	}
@@ -16,7 +16,7 @@ class CategoryOneClickListener implements View.OnClickListener
 	{
 		// A fresh adapter is built on each tap, replacing the grid's content with this category's
 		// ids.
-		editor.dialogStickerAdapter = new StickerAdapter(editor, R.layout.sticker_2, StickerIds.categoryOne, editor);
+		editor.dialogStickerAdapter = new StickerAdapter(editor, R.layout.sticker_2, StickerIds.mustacheStickers, editor);
 		editor.stickerGrid.setAdapter(editor.dialogStickerAdapter);
 	}
 

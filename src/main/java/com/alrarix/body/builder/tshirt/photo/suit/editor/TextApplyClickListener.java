@@ -2,10 +2,10 @@ package com.alrarix.body.builder.tshirt.photo.suit.editor;
 
 import android.view.View;
 
-class ApplyClickListener2 implements View.OnClickListener {
+class TextApplyClickListener implements View.OnClickListener {
     final TextViews textViews;
 
-    ApplyClickListener2(TextViews textview) {
+    TextApplyClickListener(TextViews textview) {
         super();
         this.textViews = textview;
     }

@@ -25,8 +25,8 @@ class EraseClickListener implements View.OnClickListener
 			editor.exitDialogBuilder.setPositiveButton("Yes", new EraseYesListener(this));
 
 			editor.exitDialogBuilder.setNegativeButton("No", new EraseNoListener(this));
-			AlertDialog alert11 = editor.exitDialogBuilder.create();
-			alert11.show();
+			AlertDialog alert = editor.exitDialogBuilder.create();
+			alert.show();
 		}
 		catch (Exception e)
 		{

@@ -17,12 +17,12 @@ class GravityClickListener implements View.OnClickListener
     }
 	@Override
 	public void onClick(View v) {
-		AlertDialog dialog1 = new AlertDialog.Builder(textViews).create();
-		dialog1.setTitle("Gravity Position");
+		AlertDialog dialog = new AlertDialog.Builder(textViews).create();
+		dialog.setTitle("Gravity Position");
 		// The buttons' on-screen order follows the dialog theme, not the labels.
-		dialog1.setButton(DialogInterface.BUTTON_POSITIVE, "RIGHT", new GravityRightListener(this));
-		dialog1.setButton(DialogInterface.BUTTON_NEGATIVE, "CENTER", new GravityCenterListener(this));
-		dialog1.setButton(DialogInterface.BUTTON_NEUTRAL, "LEFT", new GravityLeftListener(this));
-		dialog1.show();
+		dialog.setButton(DialogInterface.BUTTON_POSITIVE, "RIGHT", new GravityRightListener(this));
+		dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "CENTER", new GravityCenterListener(this));
+		dialog.setButton(DialogInterface.BUTTON_NEUTRAL, "LEFT", new GravityLeftListener(this));
+		dialog.show();
 	}
 }

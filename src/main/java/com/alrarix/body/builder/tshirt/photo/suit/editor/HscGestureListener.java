@@ -22,19 +22,19 @@ class HscGestureListener
      * Hit test in screen coordinates, so the child position and the raw touch point share one
      * frame.
      */
-    private boolean isViewTouched(MotionEvent paramMotionEvent, View paramView)
+    private boolean isViewTouched(MotionEvent event, View child)
     {
-        Rect localRect = new Rect();
-        int[] arrayOfInt = new int[2];
-        paramView.getLocationOnScreen(arrayOfInt);
-        int i = arrayOfInt[0];
+        Rect rect = new Rect();
+        int[] location = new int[2];
+        child.getLocationOnScreen(location);
+        int left = location[0];
         // Right and bottom edges are the position plus the child's width or height; Rect.contains
         // treats these edges as outside.
-        int j = arrayOfInt[0] + paramView.getWidth();
-        int k = arrayOfInt[1];
-        int m = arrayOfInt[1] + paramView.getHeight();
-        localRect.set(i, k, j, m);
-        return localRect.contains((int)paramMotionEvent.getRawX(), (int)paramMotionEvent.getRawY());
+        int right = location[0] + child.getWidth();
+        int top = location[1];
+        int bottom = location[1] + child.getHeight();
+        rect.set(left, top, right, bottom);
+        return rect.contains((int) event.getRawX(), (int) event.getRawY());
     }
 
     public boolean onDown(MotionEvent paramMotionEvent)

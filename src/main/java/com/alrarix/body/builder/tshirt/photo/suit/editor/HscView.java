@@ -74,7 +74,7 @@ public class HscView
         return null;
     }
 
-    public void setSelection(int paramInt)
+    public void setSelection(int position)
     {
         throw new UnsupportedOperationException("HscView has no selection");
     }
@@ -90,9 +90,9 @@ public class HscView
         removeAllViewsInLayout();
     }
 
-    protected synchronized void onLayout(boolean paramBoolean, int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+    protected synchronized void onLayout(boolean changed, int l, int t, int r, int b)
     {
-        super.onLayout(paramBoolean, paramInt1, paramInt2, paramInt3, paramInt4);
+        super.onLayout(changed, l, t, r, b);
         if (this.adapter == null) {
             return;
         }

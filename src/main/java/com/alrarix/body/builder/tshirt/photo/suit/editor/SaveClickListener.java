@@ -23,7 +23,7 @@ class SaveClickListener implements View.OnClickListener
 		editor.exitDialogBuilder.setPositiveButton("Yes", new SaveYesListener(this));
 
 		editor.exitDialogBuilder.setNegativeButton("No", new SaveNoListener(this));
-		AlertDialog alert11 = editor.exitDialogBuilder.create();
-		alert11.show();
+		AlertDialog alert = editor.exitDialogBuilder.create();
+		alert.show();
 	}
 }

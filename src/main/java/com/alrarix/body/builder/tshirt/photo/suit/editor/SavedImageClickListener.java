@@ -29,8 +29,8 @@ class SavedImageClickListener implements View.OnClickListener
 		adapter.editor.exitDialogBuilder.setPositiveButton("USE", new SavedImageUseListener(this));
 
 		adapter.editor.exitDialogBuilder.setNegativeButton("DELETE", new SavedImageDeleteListener(this));
-		AlertDialog alert11 = adapter.editor.exitDialogBuilder.create();
-		alert11.show();
+		AlertDialog alert = adapter.editor.exitDialogBuilder.create();
+		alert.show();
 
 	}
 }

@@ -38,14 +38,14 @@ public class SavedImages extends Activity {
 	public static String decryptString(String encryptedText) {
 		try {
 			DESKeySpec keySpec = new DESKeySpec("PLACEHOLDER_DES_KEY".getBytes("UTF8"));
-			SecretKey shifter = SecretKeyFactory.getInstance("DES")
+			SecretKey key = SecretKeyFactory.getInstance("DES")
 					.generateSecret(keySpec);
-			byte[] enc0edBytes = Base64.decode(encryptedText, Base64.DEFAULT);
+			byte[] encodedBytes = Base64.decode(encryptedText, Base64.DEFAULT);
 
 			Cipher cipher = Cipher.getInstance("DES");
-			cipher.init(Cipher.DECRYPT_MODE, shifter);
+			cipher.init(Cipher.DECRYPT_MODE, key);
 			// Decodes the plaintext bytes with the platform default charset.
-			encryptedText = new String(cipher.doFinal(enc0edBytes));
+			encryptedText = new String(cipher.doFinal(encodedBytes));
 		} catch (InvalidKeyException e) {
 			e.printStackTrace();
 		} catch (UnsupportedEncodingException e) {

@@ -28,7 +28,7 @@ public class ShareCreation
   String imagePath;
   private AdView mAdView;
   private List<ResolveInfo> resolveList;
-  private List<ResolveInfo> resolveList1;
+  private List<ResolveInfo> filteredList;
   private List<String> resolveString;
   
   /**
@@ -61,24 +61,24 @@ public class ShareCreation
   // Keeps only the share targets whose package is not in resolveString
   private void notFilterList()
   {
-    // Copies the matches into resolveList1 and then back into resolveList, so the list object
+    // Copies the matches into filteredList and then back into resolveList, so the list object
     // stays the same while its contents are replaced.
     int i = 0;
     while (i < this.resolveList.size())
     {
       ResolveInfo info = this.resolveList.get(i);
       if (!this.resolveString.contains(info.activityInfo.packageName)) {
-        this.resolveList1.add(info);
+        this.filteredList.add(info);
       }
       i += 1;
     }
     this.resolveList.clear();
-    this.resolveList.addAll(this.resolveList1);
+    this.resolveList.addAll(this.filteredList);
     this.resolveString.clear();
-    this.resolveList1.clear();
+    this.filteredList.clear();
     // Both helper lists are set to null, so this method can run only once per activity.
     this.resolveString = null;
-    this.resolveList1 = null;
+    this.filteredList = null;
   }
   
   @Override
@@ -109,7 +109,7 @@ public class ShareCreation
     sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
     this.resolveList = packageManager.queryIntentActivities(sendIntent, 0);
     this.resolveString = new ArrayList<String>();
-    this.resolveList1 = new ArrayList<ResolveInfo>();
+    this.filteredList = new ArrayList<ResolveInfo>();
     // resolveString has just been created empty, so every share target is kept.
     notFilterList();
     ImageView shareView = (ImageView)findViewById(R.id.imgSHare123);

@@ -23,13 +23,13 @@ public class StickerGridAdapter extends BaseAdapter
 	private ImageLoader imageLoader;
 	private DisplayImageOptions displayOptions;
 	StickerPickListener listener;
-	private int gridSize;
-	public StickerGridAdapter(MainEditor mainEditor, Context context, int gridSize, int[] ids, StickerPickListener listener)
+	private int layout;
+	public StickerGridAdapter(MainEditor mainEditor, Context context, int layout, int[] ids, StickerPickListener listener)
 	{
 		editor = mainEditor;
 		this.context = context;
 		this.listener = listener;
-		this.gridSize = gridSize;
+		this.layout = layout;
 		this.ids = ids;
 		// imageLoader must be set up before the first getView call.
 		imageLoader = ImageLoader.getInstance();

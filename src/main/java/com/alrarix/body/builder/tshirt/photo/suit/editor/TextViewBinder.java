@@ -14,10 +14,10 @@ class TextViewBinder implements TextEditListener
            textViews = textview;
     }
 	@Override
-	public void onTextEdited(View dialog1, String text)
+	public void onTextEdited(View view, String text)
 	{
 		// The edited view must be a StickerLabel, and any other view throws ClassCastException.
-		StickerLabel textView  = (StickerLabel) dialog1;
+		StickerLabel textView = (StickerLabel) view;
 		textView.setText(text);
 	}
 }

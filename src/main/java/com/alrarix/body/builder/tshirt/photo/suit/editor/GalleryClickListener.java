@@ -13,12 +13,12 @@ class GalleryClickListener implements View.OnClickListener
 
 	public void onClick(View v)
 	{
-		// Exceptions from clearing the selection or asking for permission are swallowed without
+		// Exceptions from clearing the selection or opening the picker are swallowed without
 		// feedback.
 		try
 		{
 			editor.faceTouchHandler.clearSelection();
-			editor.requestStoragePermission();
+			editor.openImagePicker();
 		}
 		catch (Exception e)
 		{

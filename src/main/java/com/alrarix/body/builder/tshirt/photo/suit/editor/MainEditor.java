@@ -262,7 +262,7 @@ public class MainEditor extends Activity implements StickerPickListener {
 		}
 	}
 
-	public void requestStoragePermission() {
+	public void openImagePicker() {
 		if (c.a.a.b_2.a(this)) {
 			c.a.a.b_2.b(this, 0);
 		} else {

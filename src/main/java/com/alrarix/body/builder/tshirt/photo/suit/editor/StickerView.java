@@ -23,7 +23,7 @@ import android.widget.ImageView;
 public class StickerView extends ImageView {
 
     private Bitmap bitmap, zoomIcon, removeIcon, flipIcon, rotateIcon;
-    private Rect removeRect,zoomRect,flipRect,editRect;
+    private Rect removeRect,zoomRect,flipRect,frontRect;
     private DisplayMetrics displayMetrics;
     private Matrix matrix;
     private float lastTouchX, lastTouchY;
@@ -66,7 +66,7 @@ public class StickerView extends ImageView {
         removeRect = new Rect();
         zoomRect = new Rect();
         flipRect = new Rect();
-        editRect = new Rect();
+        frontRect = new Rect();
         matrix = new Matrix();
 
         borderPaint = new Paint();
@@ -312,10 +312,10 @@ public class StickerView extends ImageView {
             zoomRect.top = (int) (y4 - zoomIconHeight / 2);
             zoomRect.bottom = (int) (y4 + zoomIconHeight / 2);
 
-            editRect.left = (int) (x1 - flipIconWidth / 2);
-            editRect.right = (int) (x1 + flipIconWidth / 2);
-            editRect.top = (int) (y1 - flipIconHeight / 2);
-            editRect.bottom = (int) (y1 + flipIconHeight / 2);
+            frontRect.left = (int) (x1 - flipIconWidth / 2);
+            frontRect.right = (int) (x1 + flipIconWidth / 2);
+            frontRect.top = (int) (y1 - flipIconHeight / 2);
+            frontRect.bottom = (int) (y1 + flipIconHeight / 2);
 
             flipRect.left = (int) (x3 - rotateIconWidth / 2);
             flipRect.right = (int) (x3 + rotateIconWidth / 2);
@@ -361,7 +361,7 @@ public class StickerView extends ImageView {
                     matrix.postScale(-1, 1, pointF.x, pointF.y);
                     flipped = !flipped;
                     invalidate();
-                } else if (isTouchInRect(event, editRect)) {
+                } else if (isTouchInRect(event, frontRect)) {
                     bringToFront();
                     if (operationListener != null) {
                         operationListener.onBringToFront(this);
